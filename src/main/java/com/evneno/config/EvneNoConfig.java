@@ -40,11 +40,12 @@ public class EvneNoConfig {
     }
 
     public void save() {
+        Path path = path();
         try {
-            Files.createDirectories(path().getParent());
-            Files.writeString(path(), GSON.toJson(this));
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, GSON.toJson(this));
         } catch (IOException e) {
-            System.err.println("EvneNo: could not save " + path() + ": " + e);
+            System.err.println("EvneNo: could not save " + path + ": " + e);
         }
     }
 
