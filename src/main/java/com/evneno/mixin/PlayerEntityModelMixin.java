@@ -57,12 +57,8 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
                 && player.field_6017 > 2.5f;
         boolean isEating = player.method_6115() && player.method_6030().method_57826(class_9334.field_50075);
 
-        float w = limbSwingAmount;
-        float p = limbSwing;
-        float age = ageInTicks;
-
         // Weight of limb amplitude derived from swing amount
-        float moveWeight = Math.min(1.0f, w * 2.0f);
+        float moveWeight = Math.min(1.0f, limbSwingAmount * 2.0f);
         moveWeight = moveWeight * moveWeight; // Ease in
 
         // ============================================================================================
@@ -89,7 +85,7 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
 
             // SCULPTED LOOK: Head Turn
             // Turn head side to side occasionally
-            float tiltPhase = age * 0.03f;
+            float tiltPhase = ageInTicks * 0.03f;
             float tiltVal = class_3532.method_15374(tiltPhase);
 
             // Only assert turn if strong enough (active looking)
@@ -99,7 +95,7 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
                 tiltStrength = tiltStrength * tiltStrength * (3.0f - 2.0f * tiltStrength);
 
                 // Turn ~17 degrees at peak
-                field_3398.field_3675 += 0.3f * class_3532.method_15374(age * 0.2f) * tiltStrength * i;
+                field_3398.field_3675 += 0.3f * class_3532.method_15374(ageInTicks * 0.2f) * tiltStrength * i;
             }
 
             // DIVE DETECTION
@@ -113,7 +109,7 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
                 field_27433.field_3674 += 0.15f * diveIntensity * i;
 
                 // Aggressive vibration for high velocity
-                float shake = class_3532.method_15374(age * 2.5f) * 0.05f * diveIntensity;
+                float shake = class_3532.method_15374(ageInTicks * 2.5f) * 0.05f * diveIntensity;
                 field_3401.field_3654 += shake * i;
                 field_27433.field_3654 -= shake * i;
             }
@@ -122,10 +118,10 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
             // Raise head
             field_3398.field_3654 -= 0.5f * i;
             // Look around in panic
-            field_3398.field_3675 += class_3532.method_15374(age * 0.8f) * 0.3f * i;
+            field_3398.field_3675 += class_3532.method_15374(ageInTicks * 0.8f) * 0.3f * i;
 
             // FREESTYLE SWIM
-            float swimSpeed = age * 1.5f;
+            float swimSpeed = ageInTicks * 1.5f;
 
             // Base "Chicken Wing" pose (arms up/forward)
             field_3401.field_3654 += 1.2f * i;
@@ -153,7 +149,7 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
             // Blend standard cycle with smooth parameters
 
             float speedMult = isSprinting ? 1.4f : 1.0f;
-            float limbPhase = p * speedMult;
+            float limbPhase = limbSwing * speedMult;
 
             // Core body bounce
             float bounceAmp = isSprinting ? 0.15f : 0.1f;
@@ -195,7 +191,7 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
             // IDLE + FALLING + PASSIVE BEHAVIOR
             if (isFalling) {
                 // Flapping
-                float flap = class_3532.method_15374(age * 1.6f) * 0.5f + 0.5f;
+                float flap = class_3532.method_15374(ageInTicks * 1.6f) * 0.5f + 0.5f;
                 field_3401.field_3674 += flap * 0.6f * i;
                 field_27433.field_3674 -= flap * 0.6f * i;
                 field_3401.field_3654 += -0.15f * flap * i;
@@ -206,14 +202,13 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
                 // Head bobs to take bites.
 
                 // Nod down
-                float biteCycle = age * 1.0f;
-                float bob = Math.max(0.0f, class_3532.method_15374(biteCycle)); // 0 to 1
+                float bob = Math.max(0.0f, class_3532.method_15374(ageInTicks)); // 0 to 1
                 field_3398.field_3654 += (bob * 0.2f + 0.1f) * i; // Constant downward offset plus bite bob
 
             } else {
                 // NORMAL IDLE - only when standing still
-                if (config.idleAnimations && w < 0.05f) {
-                    float idleSpeed = age * 0.04f; // Very slow
+                if (config.idleAnimations && limbSwingAmount < 0.05f) {
+                    float idleSpeed = ageInTicks * 0.04f; // Very slow
 
                     // Occasional head tilt
                     float thought = class_3532.method_15374(idleSpeed);
