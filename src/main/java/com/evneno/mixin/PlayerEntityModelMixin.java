@@ -49,7 +49,7 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
         field_3398.field_3674 = 0;
         field_3398.field_3655 = 0;
 
-        // 1. Context Variables
+        // Context Variables
         boolean isFallFlying = player.method_6128();
         boolean isVisuallySwimming = player.method_20232();
         boolean isSprinting = player.method_5624();
