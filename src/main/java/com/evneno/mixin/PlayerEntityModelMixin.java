@@ -134,11 +134,11 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
 
             // Stroke cycle, arms in opposite phase
             field_3401.field_3654 += class_3532.method_15362(swimSpeed) * 0.4f * i;
-            field_27433.field_3654 += class_3532.method_15362(swimSpeed + 3.1415927f) * 0.4f * i;
+            field_27433.field_3654 += class_3532.method_15362(swimSpeed + (float) Math.PI) * 0.4f * i;
 
             // Legs: Kick
             field_3392.field_3654 += class_3532.method_15374(swimSpeed) * 0.6f * i;
-            field_3397.field_3654 += class_3532.method_15374(swimSpeed + 3.1415927f) * 0.6f * i;
+            field_3397.field_3654 += class_3532.method_15374(swimSpeed + (float) Math.PI) * 0.6f * i;
 
             // Spread legs slightly
             field_3392.field_3674 += 0.1f * i;
@@ -185,7 +185,7 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
 
             // Add slight "stride style" modifiers
             field_3392.field_3654 += class_3532.method_15362(limbPhase) * legAmp * moveWeight * i;
-            field_3397.field_3654 += class_3532.method_15362(limbPhase + 3.1415927f) * legAmp * moveWeight * i;
+            field_3397.field_3654 += class_3532.method_15362(limbPhase + (float) Math.PI) * legAmp * moveWeight * i;
 
         } else {
             // IDLE + FALLING + PASSIVE BEHAVIOR
