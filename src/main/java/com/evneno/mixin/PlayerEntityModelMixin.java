@@ -211,14 +211,14 @@ public abstract class PlayerEntityModelMixin extends class_572<class_742> {
                     float idleSpeed = ageInTicks * 0.04f; // Very slow
 
                     // Occasional head tilt
-                    float thought = class_3532.method_15374(idleSpeed);
-                    if (thought > 0.8f) {
-                        float convo = (thought - 0.8f) / 0.2f;
+                    float tiltVal = class_3532.method_15374(idleSpeed);
+                    if (tiltVal > 0.8f) {
+                        float tiltStrength = (tiltVal - 0.8f) / 0.2f;
                         // Smoothstep
-                        convo = convo * convo * (3.0f - 2.0f * convo);
+                        tiltStrength = tiltStrength * tiltStrength * (3.0f - 2.0f * tiltStrength);
                         // Gentle tilt
-                        field_3398.field_3674 += 0.15f * convo * i;
-                        field_3398.field_3675 += 0.08f * convo * i;
+                        field_3398.field_3674 += 0.15f * tiltStrength * i;
+                        field_3398.field_3675 += 0.08f * tiltStrength * i;
                     }
                 }
             }
