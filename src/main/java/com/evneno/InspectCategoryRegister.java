@@ -7,7 +7,7 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_304;
 
 @Environment(EnvType.CLIENT)
-public class InspectCat2 {
+public class InspectCategoryRegister {
     public static void main(String[] args) {
         for (Method m : class_304.class_11900.class.getMethods()) {
             if (m.getName().equals("register")) {
